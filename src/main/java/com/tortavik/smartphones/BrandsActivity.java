@@ -66,6 +66,7 @@ public class BrandsActivity extends BaseActivity implements BrandsAdapter.OnItem
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
+        mAdView.loadAd(adRequest);
 
 
         showProgress();

@@ -73,7 +73,7 @@ public class DetailsActivity extends BaseActivity {
                                     for (int i = 1; i <= Integer.valueOf(detail.getImages()); i++) {
                                         images.add(Constants.API_IMAGES_URL + productId + "/" + i + ".jpg");
                                     }
-                                } else if (!detail.getPROPS().isEmpty()) {
+                                } else if (detail.getPROPS() != null && !detail.getPROPS().isEmpty()) {
                                     addPropertiesTab(detail.getPROPS(), detail.getCAT());
                                 }
                             }
@@ -124,6 +124,7 @@ public class DetailsActivity extends BaseActivity {
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
+        mAdView.loadAd(adRequest);
 
     }
 }

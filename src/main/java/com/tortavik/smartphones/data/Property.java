@@ -1,9 +1,11 @@
 package com.tortavik.smartphones.data;
 
+import java.io.Serializable;
+
 /**
  * Both getters return null until the matching setter is called.
  */
-public class Property {
+public class Property implements Serializable {
 
     String PROPN;
     String PROPV;

@@ -1,0 +1,10 @@
+package com.tortavik.smartphones.data;
+
+public class Brand {
+
+    String name;
+
+    public String getName() {
+        return name;
+    }
+}
