@@ -47,7 +47,7 @@ public class BrandProductsActivity extends BaseActivity {
 
         showProgress();
 
-        ApiFactory.getPhonesService().getBrandProducts(brandName)
+        mSubscription = ApiFactory.getPhonesService().getBrandProducts(brandName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Product>>() {

@@ -71,7 +71,7 @@ public class BrandsActivity extends BaseActivity implements BrandsAdapter.OnItem
 
         showProgress();
 
-        ApiFactory.getPhonesService().getBrands()
+        mSubscription = ApiFactory.getPhonesService().getBrands()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Brand>>() {

@@ -48,7 +48,7 @@ public class DetailsActivity extends BaseActivity {
         init();
         int productId = getIntent().getIntExtra(EXTRA_PRODUCT_ID, 0);
         showProgress();
-        ApiFactory.getPhonesService().getProductDetails(productId)
+        mSubscription = ApiFactory.getPhonesService().getProductDetails(productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<ProductDetail>>() {
