@@ -48,8 +48,7 @@ public class BrandsActivity extends BaseActivity implements BrandsAdapter.OnItem
 
         mRecyclerView.setHasFixedSize(true);
 
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mRecyclerView.setLayoutManager(mLayoutManager);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         mAdapter = new BrandsAdapter(mBrands);
         mAdapter.setOnItemClickListener(this);
