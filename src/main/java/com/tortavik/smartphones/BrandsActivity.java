@@ -98,7 +98,7 @@ public class BrandsActivity extends BaseActivity implements BrandsAdapter.OnItem
     @Override
     public void onItemClick(Brand brand) {
         Intent intent = new Intent(this, BrandProductsActivity.class);
-        intent.putExtra("brand_name", brand.getName());
+        intent.putExtra(BrandProductsActivity.EXTRA_BRAND_NAME, brand.getName());
         startActivity(intent);
     }
 }
